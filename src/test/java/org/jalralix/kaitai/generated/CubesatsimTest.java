@@ -28,7 +28,7 @@ class CubesatsimTest {
         return out.toByteArray();
     }
 
-    /** Data type "hi" plus the AO7 payload: marker, then id, two digits and a space per channel. */
+    /** Two-character data type plus the AO7 payload: marker, then id, two digits and a space per channel. */
     private static String info(String type, String marker, String ids, int... readings) {
         StringBuilder s = new StringBuilder(type).append(marker);
         for (int i = 0; i < 24; i++) s.append(ids.charAt(i)).append(String.format("%02d ", readings[i]));
