@@ -755,10 +755,10 @@ public class Cubesatsim extends KaitaiStruct {
         public Integer srcSsid() {
             if (this.srcSsid != null)
                 return this.srcSsid;
-            // Low nibble of the raw SSID byte shifted right by one, which drops the lowest bit and
-            // keeps bits 1..3; a raw byte 0x6B (1101011) gives (0x0B) >> 1 = 5. The result is in
-            // the range 0..7.
-            int _tmp = (int) ((uSrcSsid() & 15) >> 1);
+            // The raw SSID byte shifted right by one to drop the extension bit, then its low nibble,
+            // which keeps bits 1..4; a raw byte 0x6B (1101011) gives (0x35) & 15 = 5. The result is
+            // in the range 0..15.
+            int _tmp = (int) ((uSrcSsid() >> 1) & 15);
             this.srcSsid = _tmp;
             return this.srcSsid;
         }
@@ -766,8 +766,8 @@ public class Cubesatsim extends KaitaiStruct {
         public Integer destSsid() {
             if (this.destSsid != null)
                 return this.destSsid;
-            // Same extraction as the source SSID: bits 1..3 of the raw byte, range 0..7.
-            int _tmp = (int) ((uDestSsid() & 15) >> 1);
+            // Same extraction as the source SSID: bits 1..4 of the raw byte, range 0..15.
+            int _tmp = (int) ((uDestSsid() >> 1) & 15);
             this.destSsid = _tmp;
             return this.destSsid;
         }

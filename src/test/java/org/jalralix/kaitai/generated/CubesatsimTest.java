@@ -108,10 +108,10 @@ class CubesatsimTest {
     }
 
     @Test
-    void ssidIsBitsOneToThreeOfTheRawByte() {
+    void ssidIsBitsOneToFourOfTheRawByte() {
         Cubesatsim.Hdr hdr = new Cubesatsim.Hdr(new ByteBufferKaitaiStream(header("A", 0xFF, "B", 0x11, 0)));
-        assertEquals(7, hdr.destSsid());
-        assertEquals(0, hdr.srcSsid());
+        assertEquals(15, hdr.destSsid());
+        assertEquals(8, hdr.srcSsid());
     }
 
     @Test
